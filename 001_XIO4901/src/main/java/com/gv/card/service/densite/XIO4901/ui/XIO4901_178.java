@@ -114,6 +114,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 	@Override
 	public void removeConfigPanel() {
 		super.removeConfigPanel();
+		globalPresetsPanel.cleanUp();
 	}
 
 	/**
@@ -188,6 +189,11 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 			setupOutputStatusPanel();
 		} catch (Exception ex) {
 			log.error("initComponents - failed to setup output status page", ex);
+		}
+		try {
+			setupTopologyConfigPanel();
+		} catch (Exception ex) {
+			log.error("initComponents - failed to setup topology config page", ex);
 		}
 		
 		try {
@@ -307,9 +313,10 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 			addInsideRightPanel(dashboardAndTitlePanel,new MTGridLayoutConstraint(0, 0, 3, 1));
 			getDashboard().addDashboardItem(items);
 			dashboardAndTitlePanel.add(getDashboard(), new MTGridLayoutConstraint(0, 0, 7, 1));
-			// Added to components so the dashboard takes part in the panel's data handling like
-			// the other widgets.
+			// Added to components and given the proxy so the dashboard takes part in the panel's
+			// data handling like the other widgets.
 			components.add(getDashboard());
+			getDashboard().setProxy(getProxy());
 		}
 		catch(Exception ex) {
 			log.error("setupDashboardPanel",ex);
@@ -583,8 +590,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 	}
 
 	/**
-	 * Creates the topology page. It only exists if this method is called, and initComponents does
-	 * not call it.
+	 * Creates the topology page, where inputs and outputs are enabled and given their stream type.
 	 */
 	private void setupTopologyConfigPanel(){
 		buttonTopologyConfig = insertButton(TAB_ROW_TOPOLOGY_CONFIG,NAME_TOPLOGY_CONFIG,null);

@@ -63,7 +63,7 @@ public class XIO4901Dictionary implements UiMetadataProvider {
 		labels.put(ReferenceConstants.URS_2997_PRESENCE.name(), "URS 29.97 Hz reference presence");
 		labels.put(ReferenceConstants.URS_25_PRESENCE.name(), "URS 25 Hz reference presence");
 		labels.put(XIO4901Constants.URS_MODE.name(), "Reference Source");
-		labels.put(XIO4901Constants.URS_MODE.name(), "URS Format");
+		labels.put(XIO4901Constants.URS_DETECTED_FORMAT.name(), "URS Format");
 		//alarms
 		labels.put(HealthMonitoringConstants.ALARM_HARDWARE_FAILURE.name(), "Hardware Failure");
 		labels.put(HealthMonitoringConstants.ALARM_HARDWARE_FAILURE_DESCRIPTION.name(), "Hardware Failure Description");
@@ -187,7 +187,7 @@ public class XIO4901Dictionary implements UiMetadataProvider {
 	
 	@Override
 	public String getValue(String key, String businessValue) {
-		String result = values.get(key);
+		String result = values.get(businessValue);
 		if (result != null) {
 			return result;
 		} else {

@@ -39,9 +39,10 @@ public class OutputConfigSdiMadiPanel extends AbstractRuntimePanel {
     private void initComponents() {
         setLayout(new MTGridLayout(42, 1));
         
-        // Only the IO config panel is placed; the groups and audio processing builders are not
-        // called from here.
         add(constructOutputConfigPanel(), new MTGridLayoutConstraint(1, 0, 6, 1));
+        // Mended: the audio groups were never placed, so a MADI output showed none. Placed as in
+        // InputConfigSdiMadiPanel; the audio processing builder stays unused, as there.
+        add(constructGroupsPanel(), new MTGridLayoutConstraint(9, 0, 15, 1));
     }
 
     private JPanel constructOutputConfigPanel() {

@@ -87,6 +87,13 @@ public class OutputConfigSdiMdxPanel extends AbstractRuntimePanel {
         addProxyProcessors(outputOnError.getProxyProcessors());
         videoTab.add(outputOnError, new MTGridLayoutConstraint(11, 0, 3, 1));
 
+        // Mended: the Audio tab was never built (audioTab stayed null), so setMdxMode changed
+        // nothing. It is built as in InputConfigSdiMdxPanel.
+        audioTab = MTGenericPanel.createTab(ioConfigTabs, "Audio", 9, 1);
+        audioTab.setName("Audio");
+        audioTab.add(constructGroupsPanel(), new MTGridLayoutConstraint(0, 0, 2, 1));
+        updateAudioTabVisibility();
+
         add(ioConfigTabs, new MTGridLayoutConstraint(1, 0, 2, 1));
     }
     
@@ -133,14 +140,11 @@ public class OutputConfigSdiMdxPanel extends AbstractRuntimePanel {
     }
 
     public void setMdxMode(boolean isMdx) {
-        // Setting the mode without a built audio tab only records the flag.
         this.isSdiMdx = isMdx;
         updateAudioTabVisibility();
     }
 
     private void updateAudioTabVisibility() {
-        // audioTab is not assigned anywhere in this class, so while it stays null this method
-        // returns without changing the tabs.
         if (ioConfigTabs == null || audioTab == null) {
             return;
         }
