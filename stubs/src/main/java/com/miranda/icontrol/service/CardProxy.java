@@ -23,6 +23,7 @@ public class CardProxy {
 	}
 
 	private static final String PARAM_PREFIX = "PARAM::";
+	private static final String INFO_SUFFIX = "_INFO";
 
 	private final UiMetadataProvider metadata;
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -89,14 +90,15 @@ public class CardProxy {
 	}
 
 	/**
-	 * The current parameter values, a stored user profile, or for ALL_PROFILE the current
-	 * values and every stored profile, each key led by its profile id and '/'.
+	 * The current parameter values (not their info channels: the card owns its choices), a stored
+	 * user profile, or for ALL_PROFILE the current values and every stored profile, each key led
+	 * by its profile id and '/'.
 	 */
 	public Map<String, Object> getProfile(int id) {
 		Map<String, Object> profile = new LinkedHashMap<>();
 		if (id == MTProfileData.CURRENT_PROFILE) {
 			values.forEach((key, value) -> {
-				if (key.startsWith(PARAM_PREFIX)) {
+				if (key.startsWith(PARAM_PREFIX) && !key.endsWith(INFO_SUFFIX)) {
 					profile.put(key, value);
 				}
 			});

@@ -1,6 +1,7 @@
 // Stand-in for the host's dashboard: a row per item with the image of the state the card reports, the caption and the state.
 package com.miranda.densite.ui.widgets;
 
+import com.miranda.icontrol.beans.MTBeanConstants;
 import com.miranda.icontrol.beans.MTGridLayout;
 import com.miranda.icontrol.beans.MTGridLayoutConstraint;
 import com.miranda.icontrol.beans.ProxyProcessor;
@@ -26,6 +27,8 @@ public class Dashboard extends JPanel implements ProxyProcessor {
 		setLayout(new MTGridLayout(items.size(), 10));
 		for (DashboardItem item : items) {
 			JLabel[] row = { new JLabel(), new JLabel(), new JLabel() };
+			row[1].setFont(MTBeanConstants.fnt10);
+			row[2].setFont(MTBeanConstants.fnt10);
 			add(row[0], new MTGridLayoutConstraint(rows.size(), 0, 1, 1));
 			add(row[1], new MTGridLayoutConstraint(rows.size(), 1, 1, 6));
 			add(row[2], new MTGridLayoutConstraint(rows.size(), 7, 1, 3));

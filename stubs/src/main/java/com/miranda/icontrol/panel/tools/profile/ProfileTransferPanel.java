@@ -107,9 +107,9 @@ public class ProfileTransferPanel extends JDialog {
 			File file = chooser.getSelectedFile();
 			try {
 				Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
-				status.setText(list.getSelectedValue() + " saved to " + file);
+				showStatus(list.getSelectedValue() + " saved to " + file);
 			} catch (IOException e) {
-				status.setText("Cannot write " + file + ": " + e.getMessage());
+				showStatus("Cannot write " + file + ": " + e.getMessage());
 			}
 		}
 	}
@@ -128,16 +128,19 @@ public class ProfileTransferPanel extends JDialog {
 					}
 				}
 			} catch (IOException e) {
-				status.setText("Cannot read " + file + ": " + e.getMessage());
+				showStatus("Cannot read " + file + ": " + e.getMessage());
 				return;
 			}
 			int id = selectedId();
 			proxy.setProfile(id, data);
-			status.setText(list.getSelectedValue() + " loaded from " + file);
-			if (compare && !owner.isEquals(data, proxy.getProfile(id))) {
-				status.setText(list.getSelectedValue() + " loaded from " + file + ", but the card holds other values");
-			}
+			String text = list.getSelectedValue() + " loaded from " + file;
+			showStatus(compare && !owner.isEquals(data, proxy.getProfile(id)) ? text + ", but the card holds other values" : text);
 		}
+	}
+
+	private void showStatus(String text) {
+		status.setText(text);
+		pack();
 	}
 
 	private int selectedId() {

@@ -55,7 +55,9 @@ public class FactoryPresetsTest {
 		onEdt(() -> buttons(presets, "Save").get(1).doClick());
 		fixture.report(inputName, "Changed");
 		assertEquals("Changed", inputField.get(0).getText());
+		fixture.reported.clear();
 		onEdt(() -> buttons(presets, "Load").get(1).doClick());
+		assertFalse("the card's choices are no preset values", fixture.reported.keySet().stream().anyMatch(k -> k.endsWith("_INFO")));
 		assertEquals("Camera 1", fixture.card.getValue(inputName));
 		assertEquals("Camera 1", inputField.get(0).getText());
 		assertEquals("Night show", fixture.card.getValue(XIO4901Constants.PRESETS_NAME[1].name()));

@@ -18,19 +18,19 @@ public class CardOptionsFeatureUI extends JPanel {
 	private static final long serialVersionUID = 1L;
 
 	public CardOptionsFeatureUI(MTGenericPanelInterface owner, List<CardOption> options) {
-		setLayout(new MTGridLayout(20, 10));
+		setLayout(new MTGridLayout(20, 12));
 		add(new JLabel("Option"), new MTGridLayoutConstraint(0, 0, 1, 3));
-		add(new JLabel("Status"), new MTGridLayoutConstraint(0, 3, 1, 3));
-		add(new JLabel("Key"), new MTGridLayoutConstraint(0, 6, 1, 3));
+		add(new JLabel("Status"), new MTGridLayoutConstraint(0, 3, 1, 5));
+		add(new JLabel("Key"), new MTGridLayoutConstraint(0, 8, 1, 2));
 		for (int row = 1; row <= options.size(); row++) {
 			CardOption option = options.get(row - 1);
 			JTextField key = new JTextField();
 			JButton activate = new JButton("Activate");
 			activate.addActionListener(e -> owner.getProxy().setValue(option.activation.name(), key.getText()));
 			add(new JLabel(option.name), new MTGridLayoutConstraint(row, 0, 1, 3));
-			owner.insertBean(this, new Status(option, key, activate), option.status.name(), option.status.info(), new MTGridLayoutConstraint(row, 3, 1, 3));
-			add(key, new MTGridLayoutConstraint(row, 6, 1, 3));
-			add(activate, new MTGridLayoutConstraint(row, 9, 1, 1));
+			owner.insertBean(this, new Status(option, key, activate), option.status.name(), option.status.info(), new MTGridLayoutConstraint(row, 3, 1, 5));
+			add(key, new MTGridLayoutConstraint(row, 8, 1, 2));
+			add(activate, new MTGridLayoutConstraint(row, 10, 1, 2));
 		}
 	}
 

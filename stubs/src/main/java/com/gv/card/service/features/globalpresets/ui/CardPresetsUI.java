@@ -32,7 +32,7 @@ public class CardPresetsUI extends JPanel {
 			int profile = PROFILES[i];
 			MTText name = owner.insertBean(group, new MTText(), names.get(i).name(), names.get(i).info(), new MTGridLayoutConstraint(i, 0, 1, 6));
 			try {
-				name.setDescription("User Preset " + (i + 1));
+				name.setDescription("User " + (i + 1));
 			} catch (PropertyVetoException e) {
 				throw new IllegalStateException(e);
 			}

@@ -3,6 +3,7 @@ package com.gv.card.service.features.ioconfig.ui;
 
 import com.gv.card.service.features.common.panel.AbstractRuntimePanel;
 import com.miranda.icontrol.beans.MTBean;
+import com.miranda.icontrol.beans.MTBeanConstants;
 import com.miranda.icontrol.beans.MTGridLayout;
 import com.miranda.icontrol.beans.MTGridLayoutConstraint;
 import com.miranda.icontrol.panel.MTGenericPanel;
@@ -16,7 +17,6 @@ import javax.swing.JLabel;
 
 public class IOStatusUI extends AbstractRuntimePanel {
 	private static final long serialVersionUID = 1L;
-	private static final String[] TITLES = { "Status", "Name", "Stream Format", "Detail Status", "Format Status", "Format Mismatch" };
 	/** The colour of each IOStatusValues.STATUS, in its order: error, warning, ok, disable. */
 	private static final Color[] COLOURS = { Color.RED, Color.YELLOW, Color.GREEN, Color.LIGHT_GRAY };
 
@@ -27,19 +27,21 @@ public class IOStatusUI extends AbstractRuntimePanel {
 	public IOStatusUI(MTGenericPanel owner, boolean isOutput, IOStatusKeys keys, IOStatusValues values) {
 		super(owner);
 		int count = keys.status.length;
-		setLayout(new MTGridLayout(count + 1, 2 * TITLES.length + 1));
-		add(new JLabel(isOutput ? "Output" : "Input"), new MTGridLayoutConstraint(0, 0, 1, 1));
-		for (int col = 0; col < TITLES.length; col++) {
-			add(new JLabel(TITLES[col]), new MTGridLayoutConstraint(0, 2 * col + 1, 1, 2));
+		String[] titles = { isOutput ? "Output" : "Input", "Status", "Name", "Stream Format", "Detail Status", "Format Status", "Format Mismatch" };
+		setLayout(new MTGridLayout(count + 1, 2 * titles.length));
+		for (int col = 0; col < titles.length; col++) {
+			JLabel title = new JLabel(titles[col]);
+			title.setFont(MTBeanConstants.fnt10);
+			add(title, new MTGridLayoutConstraint(0, 2 * col, 1, 2));
 		}
 		for (int i = 0; i < count; i++) {
 			RowEnable row = new RowEnable();
 			JLabel number = new JLabel(String.valueOf(i + 1));
-			add(number, new MTGridLayoutConstraint(i + 1, 0, 1, 1));
+			add(number, new MTGridLayoutConstraint(i + 1, 0, 1, 2));
 			row.components.add(number);
-			row.components.add(insertBean(this, new Cell(values), keys.status[i], new MTGridLayoutConstraint(i + 1, 1, 1, 2)));
+			row.components.add(insertBean(this, new Cell(values), keys.status[i], new MTGridLayoutConstraint(i + 1, 2, 1, 2)));
 			for (int col = 0; col < keys.columns.length; col++) {
-				row.components.add(insertBean(this, new Cell(null), keys.columns[col][i], new MTGridLayoutConstraint(i + 1, 2 * col + 3, 1, 2)));
+				row.components.add(insertBean(this, new Cell(null), keys.columns[col][i], new MTGridLayoutConstraint(i + 1, 2 * col + 4, 1, 2)));
 			}
 			insertBean(null, row, keys.enables[i], null);
 		}

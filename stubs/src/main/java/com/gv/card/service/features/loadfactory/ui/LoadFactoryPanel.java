@@ -22,12 +22,12 @@ public class LoadFactoryPanel extends JPanel {
 
 	public LoadFactoryPanel(MTGenericPanelInterface owner, FactoryType[] types) {
 		setLayout(new MTGridLayout(1, 1));
-		JPanel group = MTGenericPanel.createGroupPane(this, "Factory Defaults", 1, 4 * types.length, 0, 0, 1, 1);
+		JPanel group = MTGenericPanel.createGroupPane(this, "Factory Defaults", 3, 4 * types.length, 0, 0, 1, 1);
 		for (FactoryType type : types) {
 			JButton button = new JButton(type.text);
 			button.setFont(MTBeanConstants.fnt10);
 			button.addActionListener(e -> owner.getProxy().setValue(type.signal, Boolean.TRUE));
-			group.add(button, new MTGridLayoutConstraint(0, 4 * buttons.size(), 1, 4));
+			group.add(button, new MTGridLayoutConstraint(1, 4 * buttons.size(), 1, 4));
 			buttons.add(button);
 		}
 	}

@@ -20,20 +20,20 @@ public class IOTestUI extends AbstractRuntimePanel {
 		setLayout(new MTGridLayout(16, 2));
 		addBoxes("Inputs", 0, inVideo, inVideoAll, inTone, inToneAll);
 		addBoxes("Outputs", 1, outVideo, outVideoAll, outTone, outToneAll);
-		JPanel settings = MTGenericPanel.createGroupPane(this, null, 2, 6, 13, 0, 3, 2);
+		JPanel settings = MTGenericPanel.createGroupPane(this, null, 2, 12, 13, 0, 3, 2);
 		// Mode and frequency take their captions from the dictionary, the others get one here.
-		combo(settings, mode, 0, 0, 3).setCellsForComponents(1, 2);
-		settings.add(new JLabel("Colour Fill"), new MTGridLayoutConstraint(0, 3, 1, 1));
-		combo(settings, colourFill, 0, 4, 2).setCellsForComponents(0, 1);
-		settings.add(new JLabel("Tone Level (dB)"), new MTGridLayoutConstraint(1, 0, 1, 1));
-		combo(settings, toneLevel, 1, 1, 2).setCellsForComponents(0, 1);
-		combo(settings, toneFreq, 1, 3, 3).setCellsForComponents(1, 2);
+		combo(settings, mode, 0, 0, 6).setCellsForComponents(5, 7);
+		settings.add(new JLabel("Colour Fill"), new MTGridLayoutConstraint(0, 6, 1, 2));
+		combo(settings, colourFill, 0, 8, 4).setCellsForComponents(0, 1);
+		settings.add(new JLabel("Tone Level"), new MTGridLayoutConstraint(1, 0, 1, 2));
+		combo(settings, toneLevel, 1, 2, 4).setCellsForComponents(0, 1);
+		combo(settings, toneFreq, 1, 6, 6).setCellsForComponents(5, 7);
 	}
 
 	/** A group of rows 1 to n and All, each with its video test pattern and audio tone box. */
 	private void addBoxes(String title, int col, Key[] video, Key videoAll, Key[] tone, Key toneAll) {
 		JPanel group = MTGenericPanel.createGroupPane(this, title, video.length + 2, 3, 0, col, 13, 1);
-		group.add(new JLabel("Video Test Pattern"), new MTGridLayoutConstraint(0, 1, 1, 1));
+		group.add(new JLabel("Test Pattern"), new MTGridLayoutConstraint(0, 1, 1, 1));
 		group.add(new JLabel("Audio Tone"), new MTGridLayoutConstraint(0, 2, 1, 1));
 		for (int i = 0; i <= video.length; i++) {
 			boolean all = i == video.length;
