@@ -30,15 +30,22 @@ public class CardProxy {
 	private final Map<Integer, Map<String, Object>> profiles = new HashMap<>();
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-	/** Loads the card file: one key=value a line, split at the first '='. */
+	/** Loads the card file. */
 	public CardProxy(UiMetadataProvider metadata, Path cardFile) throws IOException {
 		this.metadata = metadata;
-		for (String line : Files.readAllLines(cardFile, StandardCharsets.UTF_8)) {
+		values.putAll(readValues(cardFile));
+	}
+
+	/** Reads a file of values: one key=value a line, split at the first '='; # starts a comment. */
+	public static Map<String, Object> readValues(Path file) throws IOException {
+		Map<String, Object> read = new LinkedHashMap<>();
+		for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
 			int split = line.indexOf('=');
 			if (split > 0 && !line.startsWith("#")) {
-				values.put(line.substring(0, split), parse(line.substring(split + 1)));
+				read.put(line.substring(0, split), parse(line.substring(split + 1)));
 			}
 		}
+		return read;
 	}
 
 	/** true and false are Booleans, all else stays text. */

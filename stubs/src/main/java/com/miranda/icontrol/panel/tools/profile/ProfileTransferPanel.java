@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -114,19 +113,14 @@ public class ProfileTransferPanel extends JDialog {
 		}
 	}
 
-	/** Reads key=value lines (split at the first '=') into the chosen profile of the card. */
+	/** Reads a file of key=value lines into the chosen profile of the card. */
 	private void loadFromFile() {
 		JFileChooser chooser = new JFileChooser();
 		if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
 			File file = chooser.getSelectedFile();
-			Map<String, Object> data = new LinkedHashMap<>();
+			Map<String, Object> data;
 			try {
-				for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-					int split = line.indexOf('=');
-					if (split > 0) {
-						data.put(line.substring(0, split), CardProxy.parse(line.substring(split + 1)));
-					}
-				}
+				data = CardProxy.readValues(file.toPath());
 			} catch (IOException e) {
 				showStatus("Cannot read " + file + ": " + e.getMessage());
 				return;

@@ -130,7 +130,7 @@ public class ConfigPagesTest {
 	public void madiOutputShowsFourAudioGroupPanels() throws Exception {
 		List<AudioTypeFeatureTooltipUI> groups = PluginFixture.find(page(true, 2), AudioTypeFeatureTooltipUI.class);
 		assertEquals(4, groups.size());
-		assertEquals("CH 17", texts(groups.get(1)).get(0));
+		assertEquals("17", texts(groups.get(1)).get(0));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ package com.gv.card.service.features.audiotype.ui;
 import com.gv.card.service.commons.key.Key;
 import com.gv.card.service.features.common.panel.AbstractRuntimePanel;
 import com.miranda.icontrol.beans.MTBean;
+import com.miranda.icontrol.beans.MTBeanConstants;
 import com.miranda.icontrol.beans.MTGridLayout;
 import com.miranda.icontrol.beans.MTGridLayoutConstraint;
 import com.miranda.icontrol.panel.MTGenericPanel;
@@ -26,7 +27,9 @@ public class AudioTypeFeatureTooltipUI extends AbstractRuntimePanel {
 
 		Channel(int index, int number) {
 			this.index = index;
-			describe("CH " + number);
+			describe(String.valueOf(number));
+			nameLabel.setFont(MTBeanConstants.fnt10);
+			type.setFont(MTBeanConstants.fnt10);
 			layoutCells(1, 1, type);
 		}
 
@@ -49,10 +52,11 @@ public class AudioTypeFeatureTooltipUI extends AbstractRuntimePanel {
 		int groups = channels / channelsPerGroup;
 		setLayout(new MTGridLayout(1, groups));
 		for (int group = 0; group < groups; group++) {
-			JPanel pane = MTGenericPanel.createGroupPane(this, groupTitle + (startChannel / channelsPerGroup + group + 1), channelsPerGroup, 1, 0, group, 1, 1);
+			// The channels of a group stand in two columns.
+			JPanel pane = MTGenericPanel.createGroupPane(this, groupTitle + (startChannel / channelsPerGroup + group + 1), (channelsPerGroup + 1) / 2, 2, 0, group, 1, 1);
 			for (int i = 0; i < channelsPerGroup; i++) {
 				int channel = group * channelsPerGroup + i;
-				channelLabels.add(insertBean(pane, new Channel(channel, startChannel + channel + 1), audioTypes, new MTGridLayoutConstraint(i, 0, 1, 1)));
+				channelLabels.add(insertBean(pane, new Channel(channel, startChannel + channel + 1), audioTypes, new MTGridLayoutConstraint(i / 2, i % 2, 1, 1)));
 			}
 		}
 	}

@@ -38,7 +38,11 @@ public class IOConfigUI extends AbstractRuntimePanel {
 		super(owner);
 		this.lockingModes = lockingModes;
 		setLayout(new MTGridLayout(1, 1));
-		JPanel pane = MTGenericPanel.createGroupPane(this, (isOutput ? "Output" : "Input") + " Configuration", 4, 1, 0, 0, 1, 1);
+		int rows = 0;
+		for (Key each : new Key[] { name, formatStatus != null ? formatStatus : videoFormat, formatMode, format }) {
+			rows += each == null ? 0 : 1;
+		}
+		JPanel pane = MTGenericPanel.createGroupPane(this, (isOutput ? "Output" : "Input") + " Configuration", rows, 1, 0, 0, 1, 1);
 		if (name != null) {
 			insertBean(pane, new MTText(), name, nextRow());
 		}

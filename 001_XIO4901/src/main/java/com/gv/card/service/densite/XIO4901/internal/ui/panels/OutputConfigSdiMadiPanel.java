@@ -40,8 +40,7 @@ public class OutputConfigSdiMadiPanel extends AbstractRuntimePanel {
         setLayout(new MTGridLayout(42, 1));
         
         add(constructOutputConfigPanel(), new MTGridLayoutConstraint(1, 0, 6, 1));
-        // Mended: the audio groups were never placed, so a MADI output showed none. Placed as in
-        // InputConfigSdiMadiPanel; the audio processing builder stays unused, as there.
+        // Audio configuration panel
         add(constructGroupsPanel(), new MTGridLayoutConstraint(9, 0, 15, 1));
     }
 

@@ -87,8 +87,7 @@ public class OutputConfigSdiMdxPanel extends AbstractRuntimePanel {
         addProxyProcessors(outputOnError.getProxyProcessors());
         videoTab.add(outputOnError, new MTGridLayoutConstraint(11, 0, 3, 1));
 
-        // Mended: the Audio tab was never built (audioTab stayed null), so setMdxMode changed
-        // nothing. It is built as in InputConfigSdiMdxPanel.
+        // Audio tab with the audio groups, shown only in MDX mode.
         audioTab = MTGenericPanel.createTab(ioConfigTabs, "Audio", 9, 1);
         audioTab.setName("Audio");
         audioTab.add(constructGroupsPanel(), new MTGridLayoutConstraint(0, 0, 2, 1));
