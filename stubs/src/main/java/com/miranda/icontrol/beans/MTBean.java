@@ -80,8 +80,7 @@ public abstract class MTBean extends JPanel implements ProxyProcessor {
 		if (description != null || proxy == null || key == null) {
 			return description == null ? "" : description;
 		}
-		String label = proxy.getLabel(key);
-		return label == null || label.equals(key) ? "" : label;
+		return proxy.getCaption(key);
 	}
 
 	protected void describe(String text) {

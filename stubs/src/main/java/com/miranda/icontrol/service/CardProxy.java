@@ -82,6 +82,12 @@ public class CardProxy {
 		return metadata.getLabel(key);
 	}
 
+	/** The dictionary's label of the key as a caption: none when the dictionary has no entry. */
+	public String getCaption(String key) {
+		String label = getLabel(key);
+		return label == null || label.equals(key) ? "" : label;
+	}
+
 	public String getDisplayValue(String key, Object value) {
 		return value == null ? "" : metadata.getValue(key, String.valueOf(value));
 	}

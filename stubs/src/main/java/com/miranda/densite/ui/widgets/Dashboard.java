@@ -46,10 +46,7 @@ public class Dashboard extends JPanel implements ProxyProcessor {
 	/** The dictionary's label of each key, none when it has no entry. */
 	private void showCaptions() {
 		if (proxy != null) {
-			rows.forEach((item, row) -> {
-				String label = proxy.getLabel(item.key);
-				row[1].setText(item.key.equals(label) ? "" : label);
-			});
+			rows.forEach((item, row) -> row[1].setText(proxy.getCaption(item.key)));
 		}
 	}
 
