@@ -108,19 +108,19 @@ public class IOConfigAsiPanel extends JPanel {
             detectedFormatPanel.add(this.detectedFormatLabel, new MTGridLayoutConstraint(1, 2, 7, 7));
             bindComponent(detectedFormatLabel, detectedFormatKey.name(), detectedFormatKey.info());
          }
-         
-         // InputName/OutputName
-         if (nameKey != null) {
-            nameText = new MTText();
-            nameText.setCharNumber(33);
-            try {
-               nameText.setDescription("Name");
-            } catch (PropertyVetoException e) {
-               log.error("[constructConfigPanel]", e);
-            }
-            borderedPanlePanel.add(nameText, new MTGridLayoutConstraint(2, 1, 2, 15));
-            bindComponent(nameText, nameKey.name(), nameKey.info());
+      }
+
+      // InputName/OutputName
+      if (nameKey != null) {
+         nameText = new MTText();
+         nameText.setCharNumber(33);
+         try {
+            nameText.setDescription("Name");
+         } catch (PropertyVetoException e) {
+            log.error("[constructConfigPanel]", e);
          }
+         borderedPanlePanel.add(nameText, new MTGridLayoutConstraint(2, 1, 2, 15));
+         bindComponent(nameText, nameKey.name(), nameKey.info());
       }
       return configPanel;
    }
