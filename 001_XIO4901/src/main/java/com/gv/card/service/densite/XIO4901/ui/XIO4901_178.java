@@ -328,13 +328,12 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 	 * handleInOutPanelEnable rely on index 9 being the combined tab.
 	 */
 	private String[] getInitialInputTabNames(){
-		String ALL = "All";
-        String [] inputTabNames = new String[10]; 
-        for ( int i =  0; i < 9; i++)
+        String [] inputTabNames = new String[NUMBER_OF_INPUTS + 1]; 
+        for ( int i =  0; i < NUMBER_OF_INPUTS; i++)
         {
         	inputTabNames[i] = Integer.toString(i+1);
         }
-        inputTabNames[9] = ALL;
+        inputTabNames[NUMBER_OF_INPUTS] = "All";
 
 		return inputTabNames;
 	}
@@ -366,10 +365,10 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 		
 		// Goes up to 9 inclusive because there are ten sub-tabs: indices 0 to 8 are single inputs
 		// and index 9 is "All".
-		for(int i = 0 ; i <= 9 ; i++)
+		for(int i = 0 ; i <= NUMBER_OF_INPUTS ; i++)
 		{
 			buttonInputConfig.panels[i].setLayout(new MTGridLayout(1, 1));
-			if(i == 9){
+			if(i == NUMBER_OF_INPUTS){
 				// Add a synchronized panel for all inputs
 				JPanel panelAll = new IOConfigAllPanel(this, false, inputTitles);
 				buttonInputConfig.panels[i].add(panelAll,new MTGridLayoutConstraint(0, 0, 1, 1));
@@ -387,7 +386,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 	 */
 	private void configureInputConfigPanel(int index, boolean streamChanged){
 		StreamType streamType = inputStreamTypes.get(index); 
-		switch (inputStreamTypes.get(index)) {
+		switch (streamType) {
 		case SDI_MADI:
 			if(inputSdiMadiPanels.get(index) == null) {
 				inputSdiMadiPanels.put(index, new InputConfigSdiMadiPanel(this, index));
@@ -423,7 +422,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 		default:
 			// Every type other than SDI_MADI and ASI lands here and uses the shared SDI/MDX panel.
 			// Only SDI_MDX turns on MDX mode.
-			boolean isSdiMdx = streamType == StreamType.SDI_MDX ? true : false; 
+			boolean isSdiMdx = streamType == StreamType.SDI_MDX; 
 			if(inputSdiMdxPanels.get(index) == null) {
 				inputSdiMdxPanels.put(index, new InputConfigSdiMdxPanel(this, true, index));
 			}
@@ -483,7 +482,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 			break;
 			
 		default:
-			boolean isSdiMdx = streamType == StreamType.SDI_MDX ? true : false;
+			boolean isSdiMdx = streamType == StreamType.SDI_MDX;
 			if(outputSdiMdxPanels.get(index) == null)
 				outputSdiMdxPanels.put(index, new OutputConfigSdiMdxPanel(this, true, index));
 			outputSdiMdxPanels.get(index).setMdxMode(isSdiMdx);
@@ -538,13 +537,12 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 	 * labelled "ALL".
 	 */
 	private String[] getInitialOutputTabNames(){
-		String ALL = "ALL";
-        String [] outputTabNames = new String[10]; // Additional tab for ALL output tab  
-        for ( int i =  0; i < 9; i++)
+        String [] outputTabNames = new String[NUMBER_OF_OUTPUTS + 1]; // Additional tab for ALL output tab  
+        for ( int i =  0; i < NUMBER_OF_OUTPUTS; i++)
         {
         	outputTabNames[i] = Integer.toString(i+1);
         }
-        outputTabNames[9] = ALL;
+        outputTabNames[NUMBER_OF_OUTPUTS] = "ALL";
 
 		return outputTabNames;
 	}
@@ -561,9 +559,9 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 		outputSdiMdxPanels = new HashMap<Integer, OutputConfigSdiMdxPanel>();
 		outputAsiPanels = new HashMap<Integer, IOConfigAsiPanel>();
 
-		for(int i = 0 ; i <= 9 ; i++) {
+		for(int i = 0 ; i <= NUMBER_OF_OUTPUTS ; i++) {
 			buttonOutputConfig.panels[i].setLayout(new MTGridLayout(1, 1));
-			if(i == 9){
+			if(i == NUMBER_OF_OUTPUTS){
 				// Add a synchronized panel for all outputs
 				JPanel panelAll = new IOConfigAllPanel(this, true, outputTitles);
 				buttonOutputConfig.panels[i].add(panelAll,new MTGridLayoutConstraint(0, 0, 1, 1));
@@ -606,7 +604,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 				TEST_PATTERN_OUTPUT_ENABLE, TEST_PATTERN_OUTPUT_ENABLE_ALL,
 				INPUT_AUDIO_TONE_SELECT, TEST_PATTERN_INPUT_AUDIO_ENABLE_ALL,
 				OUTPUT_AUDIO_TONE_SELECT, TEST_PATTERN_OUTPUT_AUDIO_ENABLE_ALL, TEST_PATTERN_MODE, TEST_PATTERN_COLOR_FILL_GLOBAL, 
-				TestPatternConstants.getAudioToneGeneratorDbKey("AUDIO_TONE_GEN_LEVEL"), TEST_PATTERN_GLOBAL_AUDIO_TONE_GEN_FREQ);
+				TestPatternConstants.getAudioToneGeneratorDbKey(AUDIO_TONE_GEN_LEVEL), TEST_PATTERN_GLOBAL_AUDIO_TONE_GEN_FREQ);
 		pnl.add(testPanel,new MTGridLayoutConstraint(0, 0, 1, 1));
 	}
 
@@ -650,7 +648,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 	}
 
 	/**
-	 * Places an extra panel on the info page grid. topMargin 30 with rowSpan 100 - 40 = 60 covers
+	 * Places an extra panel on the info page grid. topMargin 30 with rowSpan 100 - 30 - 10 = 60 covers
 	 * rows 30 to 89. leftMargin 2 with colSpan 98 covers columns 2 to 99. This range overlaps the
 	 * card info rows 34 to 37. It requires setupInfoPanel to have run, since infoTabPanel is null
 	 * before that.
@@ -658,7 +656,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 	public void addInfoTab(JPanel pnl, String tabName) {
 		int topMargin = 30;
 		int leftMargin = 2;
-		int rowSpan = INFO_PAGE_ROWS - 40; // INFO_PAGE_ROWS - topMargin - 10 
+		int rowSpan = INFO_PAGE_ROWS - topMargin - 10;
 		int colSpan = INFO_PAGE_COLS - leftMargin; 
 		infoTabPanel.add(pnl, new MTGridLayoutConstraint(topMargin, leftMargin, rowSpan, colSpan));
 	}
@@ -679,10 +677,10 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 		
 		inputStreamTypes = new ArrayList<StreamType>();
 		outputStreamTypes = new ArrayList<StreamType>();
-		for (int i=0; i<9; i++) {
+		for (int i=0; i<NUMBER_OF_INPUTS; i++) {
 			inputStreamTypes.add(StreamType.SDI);
 		}
-		for (int i=0; i<9; i++) {
+		for (int i=0; i<NUMBER_OF_OUTPUTS; i++) {
 			outputStreamTypes.add(StreamType.SDI);
 		}
 		
@@ -690,7 +688,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 		// Registers one processor per slot for both the stream type and the enable key. Each
 		// processor is added to the components list so that it receives values from the proxy. 9
 		// inputs and 9 outputs give 36 processors.
-		for (int i=0; i<9; i++) {
+		for (int i=0; i<NUMBER_OF_INPUTS; i++) {
 			GenericProxyProcessor pp = new GenericProxyProcessor(XIO4901Constants.INPUT_STREAM_TYPES[i].name(),proxyProcessor);
 			pp.setProxy(getProxy());
 			getComponentsList().add(pp);
@@ -699,7 +697,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 			pp.setProxy(getProxy());
 			getComponentsList().add(pp);
 		}
-		for (int i=0; i<9; i++) {
+		for (int i=0; i<NUMBER_OF_OUTPUTS; i++) {
 			GenericProxyProcessor pp = new GenericProxyProcessor(XIO4901Constants.OUTPUT_STREAM_TYPES[i].name(),proxyProcessor);
 			pp.setProxy(getProxy());
 			getComponentsList().add(pp);
@@ -718,7 +716,7 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 				return;
 			}
 
-			for (int i=0; i<9; i++) {
+			for (int i=0; i<NUMBER_OF_INPUTS; i++) {
 				if (XIO4901Constants.INPUT_STREAM_TYPES[i].name().equals(key)) {
 					// The stored type must be updated before configureInputConfigPanel, which
 					// reads it back from inputStreamTypes. Passing true makes the panel reload its
@@ -728,20 +726,20 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 					return;
 				}
 			}
-			for (int i=0; i<9; i++) {
+			for (int i=0; i<NUMBER_OF_OUTPUTS; i++) {
 				if (XIO4901Constants.OUTPUT_STREAM_TYPES[i].name().equals(key)) {
 					outputStreamTypes.set(i, StreamType.getStreamType((String)newValue));
 					configureOutputConfigPanel(i, true);
 					return;
 				}
 			}
-			for (int i=0; i<9; i++) {
+			for (int i=0; i<NUMBER_OF_INPUTS; i++) {
 				if (XIO4901Constants.INPUT_ENABLES[i].name().equals(key)) {
 					handleInOutPanelEnable(i, false, (Boolean)newValue);
 					return;
 				}
 			}
-			for (int i=0; i<9; i++) {
+			for (int i=0; i<NUMBER_OF_OUTPUTS; i++) {
 				if (XIO4901Constants.OUTPUT_ENABLES[i].name().equals(key)) {
 					handleInOutPanelEnable(i, true, (Boolean)newValue);
 					return;
@@ -749,7 +747,6 @@ public class XIO4901_178 extends MultiMenuCollapsablePanel2{
 			}
 			
 			log.info("[newVal] Unknown key= " + key);
-			return;
 		}
 
 		@Override
