@@ -61,7 +61,7 @@ public class CardFactoryPresetsPanel extends JPanel implements ActionListener {
 
 
    private void initCardPresetsPanel() {
-      cardPresets = new CardPresetsUI(owner, USER_PRESETS_TXT, 8, Arrays.asList(XIO4901Constants.PRESETS_NAME), null);
+      cardPresets = new CardPresetsUI(owner, USER_PRESETS_TXT, XIO4901Constants.GLOBAL_USER_PRESETS_COUNT, Arrays.asList(XIO4901Constants.PRESETS_NAME), null);
       add(cardPresets, new MTGridLayoutConstraint(1, 1, 6, 28));
    }
 

@@ -83,7 +83,7 @@ public class InputConfigSdiMadiPanel extends AbstractRuntimePanel {
         groupsPanel.setLayout(new MTGridLayout(4, 1));
 
         int channelsPerGroup = 4;
-        int numberOfChannels = 16;
+        int numberOfChannels = XIO4901Constants.NUMBER_OF_AUDIO_CHANNELS;
         String groupTitle = "Group ";
         // Four panels of 16 channels each; the start channel steps by 16, so 0, 16, 32, 48.
         for (int i = 0; i < 4; i++) {

@@ -123,7 +123,7 @@ public class InputConfigSdiMdxPanel extends AbstractRuntimePanel {
 
 
       int channelsPerGroup = 4;
-      int numberOfChannels = 16;
+      int numberOfChannels = XIO4901Constants.NUMBER_OF_AUDIO_CHANNELS;
       String groupTitle = "Group ";
       // One panel covers all 16 channels in groups of four, starting at channel 0.
       AudioTypeFeatureTooltipUI audioTypePanel = new AudioTypeFeatureTooltipUI(owner, XIO4901Constants.INPUT_AUDIO_TYPES[index], groupTitle, numberOfChannels, channelsPerGroup,0);

@@ -63,7 +63,7 @@ public class OutputConfigSdiMadiPanel extends AbstractRuntimePanel {
         int firstSdiIndex = (index == 7) ? 0 : 4;
         groupsPanel.setLayout(new MTGridLayout(4, 1));
         int channelsPerGroup = 4;
-        int numberOfChannels = 16;
+        int numberOfChannels = XIO4901Constants.NUMBER_OF_AUDIO_CHANNELS;
         String groupTitle = "Group ";
         // Each of the four panels is offset by i*16 channels, giving start channels 0, 16, 32 and
         // 48.
@@ -102,10 +102,10 @@ public class OutputConfigSdiMadiPanel extends AbstractRuntimePanel {
             int startIndex = groupIndex*AUDIO_GROUPS_PER_FILTER;
             AudioProcFeatureUI procUi = AudioProcFeatureUI
                 .createWithContinuousPages(owner, "Group ", startIndex, keyInfo, 
-                        4, 1, 1, 8, true, false, false);
+                        AUDIO_GROUPS_PER_FILTER, 1, 1, 8, true, false, false);
             // Tab titles count groups from 1: groupIndex 0 gives "Groups 1-4", groupIndex 1 gives
             // "Groups 5-8".
-            audioSectionTabs.addTab("Groups " + (startIndex+1) + "-" + (startIndex+4), procUi);
+            audioSectionTabs.addTab("Groups " + (startIndex+1) + "-" + (startIndex+AUDIO_GROUPS_PER_FILTER), procUi);
             addProxyProcessors(procUi.getProxyProcessors());
             
             filterIndex++;

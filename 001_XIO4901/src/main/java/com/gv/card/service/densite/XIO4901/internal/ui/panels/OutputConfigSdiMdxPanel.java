@@ -72,7 +72,7 @@ public class OutputConfigSdiMdxPanel extends AbstractRuntimePanel {
         
         VideoTimingUI  videoTimingUI = new VideoTimingUI(owner, 
                 XIO4901Constants.VIDEO_USER_LINE_DELAY_PARAM[index], 
-                VideoTimingConstants.getHorizontalDelayMicrosecondsKey("OUT_SDI_MDX" + index), 
+                VideoTimingConstants.getHorizontalDelayMicrosecondsKey(XIO4901Constants.VIDEO_TIMING_HORIZONTAL_OUT_SDI_MDX + index), 
                 null, null, null, null, null, 
                 XIO4901Constants.VIDEO_TOTAL_USER_DELAY_STATUS[index]);
         // Rows 0-10 of the 14-row video tab hold the timing UI and rows 11-13 the on-error colour
@@ -104,7 +104,7 @@ public class OutputConfigSdiMdxPanel extends AbstractRuntimePanel {
         
         groupsPanel.setLayout(new MTGridLayout(5, 1));
         int channelsPerGroup = 4;
-        int numberOfChannels = 16;
+        int numberOfChannels = XIO4901Constants.NUMBER_OF_AUDIO_CHANNELS;
         String groupTitle = "Group ";
         AudioTypeFeatureTooltipUI audioTypePanel = new AudioTypeFeatureTooltipUI(owner, 
                 XIO4901Constants.OUTPUT_AUDIO_TYPES[index], groupTitle, numberOfChannels, 
