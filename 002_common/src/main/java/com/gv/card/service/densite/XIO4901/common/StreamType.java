@@ -1,7 +1,5 @@
 package com.gv.card.service.densite.XIO4901.common;
 
-import java.util.Arrays;
-
 public enum StreamType{
 
 	SDI ("SDI"),
@@ -16,7 +14,7 @@ public enum StreamType{
 	}
 
 	public static StreamType getStreamType(String typeString){
-		for (StreamType type : Arrays.asList(StreamType.values())){
+		for (StreamType type : values()){
 			if (type.typeStr.equals(typeString)){
 				return type;
 			}

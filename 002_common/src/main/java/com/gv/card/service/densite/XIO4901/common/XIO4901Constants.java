@@ -203,9 +203,9 @@ public class XIO4901Constants {
 	public static final Key[] VIDEO_TOTAL_USER_DELAY_STATUS = new Key[NUMBER_OF_OUTPUTS];
 	public static final Key[] VIDEO_USER_US_RANGE_MAX = new Key[NUMBER_OF_OUTPUTS];
 	public static final Key[] AUDIO_VIDEO_SYNC_AUTO_TIMING = new Key[NUMBER_OF_OUTPUTS];
-	public static final Key[] OUTPUT_AUDIO_TONE_SELECT = new Key[NUMBER_OF_INPUTS];
-	public static final Key[] OUTPUT_AUDIO_TYPES = new Key[NUMBER_OF_INPUTS];
-	public static final Filter[] AUDIO_DELAY_OUTPUT_FILTERS = new Filter[NUMBER_OF_INPUTS];
+	public static final Key[] OUTPUT_AUDIO_TONE_SELECT = new Key[NUMBER_OF_OUTPUTS];
+	public static final Key[] OUTPUT_AUDIO_TYPES = new Key[NUMBER_OF_OUTPUTS];
+	public static final Filter[] AUDIO_DELAY_OUTPUT_FILTERS = new Filter[NUMBER_OF_OUTPUTS];
 
 	
 	static{
@@ -257,7 +257,7 @@ public class XIO4901Constants {
 
 
 	public static final Key[] TEST_PATTERN_INPUT_ENABLE = new Key[NUMBER_OF_INPUTS];
-	public static final Key[] TEST_PATTERN_OUTPUT_ENABLE = new Key[NUMBER_OF_INPUTS];
+	public static final Key[] TEST_PATTERN_OUTPUT_ENABLE = new Key[NUMBER_OF_OUTPUTS];
 	static{
 		for (int i = 0; i < NUMBER_OF_INPUTS; i++) {
 			TEST_PATTERN_INPUT_ENABLE[i] = filter(XIO4901Filters.GLOBAL_CONTROL, null).index(XIO4901Indexes.INPUT_CONFIG, i).token(XIO4901Tokens.TEST_PATTERN_ENABLE);

@@ -23,14 +23,14 @@ public class XIO4901Dictionary implements UiMetadataProvider {
 	public XIO4901Dictionary() {
 		super();
 		// VIDEO
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < XIO4901Constants.NUMBER_OF_INPUTS; i++) {
 			labels.put(XIO4901Constants.INPUT_FORMAT_MODE[i].name(), "Format Mode");
 			labels.put(XIO4901Constants.INPUT_FORMAT[i].name(), "Format");
 			labels.put(XIO4901Constants.ASYNCHRONOUS_INPUT[i].name(), "Asynchronous Input");
 			labels.put(XIO4901Constants.INPUT_NAME[i].name(), "Name");
 			labels.put(XIO4901Constants.INPUT_COLOR_TYPES[i].name(), "Output on Error Mode");
 		}
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < XIO4901Constants.NUMBER_OF_OUTPUTS; i++) {
 			labels.put(XIO4901Constants.OUTPUT_FORMAT_MODE[i].name(), "Format Mode");
 			labels.put(XIO4901Constants.OUTPUT_FORMAT[i].name(), "Format");
 			labels.put(XIO4901Constants.OUTPUT_NAME[i].name(), "Name");
@@ -43,7 +43,7 @@ public class XIO4901Dictionary implements UiMetadataProvider {
 		labels.put(XIO4901Constants.OUTPUT_FORMAT_MODE_ALL.name(), "Format Mode");
 		labels.put(XIO4901Constants.OUTPUT_AUTO_TIMING_ALL.name(), "Auto Timing");
 		labels.put(XIO4901Constants.OUTPUT_COLOR_TYPE_ALL.name(), "Output on Error Mode");
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < XIO4901Constants.NUMBER_OF_INPUTS; i++) {
 			labels.put(XIO4901Constants.INPUT_FREEZE_ENABLE[i].name(), "Freeze Enable");
 			labels.put(XIO4901Constants.INPUT_FREEZE_TYPE[i].name(), "Freeze Type");
 			labels.put(XIO4901Constants.INPUT_FREEZE_FORCE[i].name(), "Force Freeze");
@@ -80,28 +80,28 @@ public class XIO4901Dictionary implements UiMetadataProvider {
 		labels.put("alarm output format group", "Output Format Mismatch");
 		labels.put("alarm output video group", "Output Video Error");
 
-		for (int channel = 0; channel < 9; channel++) {
+		for (int channel = 0; channel < XIO4901Constants.NUMBER_OF_INPUTS; channel++) {
 			labels.put(IOConfigConstants.ALARM_INPUT_FORMAT_MISMATCH[channel].name(), "Input " + (channel + 1));
 			labels.put(IOConfigConstants.ALARM_INPUT_VIDEO_ERROR[channel].name(), "Input " + (channel + 1));
 		}
 
-		for (int channel = 0; channel < 9; channel++) {
+		for (int channel = 0; channel < XIO4901Constants.NUMBER_OF_OUTPUTS; channel++) {
 			labels.put(IOConfigConstants.ALARM_OUTPUT_FORMAT_MISMATCH[channel].name(), "Output " + (channel + 1));
 			labels.put(IOConfigConstants.ALARM_OUTPUT_VIDEO_ERROR[channel].name(), "Output " + (channel + 1));
 		}
 
 		labels.put("Input", "/Input ");
 		labels.put("Audio Input", "Audio Input");
-		for (int chDigIn = 0; chDigIn < 9; chDigIn++) {
-			for(int channel = 0 ; channel < 16 ; channel ++) {
+		for (int chDigIn = 0; chDigIn < XIO4901Constants.NUMBER_OF_INPUTS; chDigIn++) {
+			for(int channel = 0 ; channel < XIO4901Constants.NUMBER_OF_AUDIO_CHANNELS ; channel ++) {
 				labels.put(XIO4901Constants.ALARM_FEATURE_INPUT_AUDIO_PRESENCE[chDigIn][channel].name(), "CH" + (channel+1) + " presence");
 			}
 		}
 
 		labels.put("Output", "/Output ");
 		labels.put("Audio Output", "Audio Output");
-		for (int chDigOut = 0; chDigOut < 9; chDigOut++) {
-			for(int channel = 0 ; channel < 16 ; channel ++) {
+		for (int chDigOut = 0; chDigOut < XIO4901Constants.NUMBER_OF_OUTPUTS; chDigOut++) {
+			for(int channel = 0 ; channel < XIO4901Constants.NUMBER_OF_AUDIO_CHANNELS ; channel ++) {
 				labels.put(XIO4901Constants.ALARM_FEATURE_OUTPUT_AUDIO_PRESENCE[chDigOut][channel].name(), "CH" + (channel+1) + " presence");
 			}
 		}
@@ -109,7 +109,7 @@ public class XIO4901Dictionary implements UiMetadataProvider {
 		labels.put(XIO4901Constants.INPUT_STREAM_TYPE_GLOBAL.name(), "Stream Type");
 		labels.put(XIO4901Constants.OUTPUT_STREAM_TYPE_GLOBAL.name(), "Stream Type");
 
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < XIO4901Constants.NUMBER_OF_OUTPUTS; i++) {
 			labels.put(XIO4901Constants.VIDEO_TOTAL_USER_DELAY_STATUS[i].name(), "Total Delay ");
 			labels.put(XIO4901Constants.VIDEO_USER_LINE_DELAY_PARAM[i].name(), "Vertical ");
 			labels.put(XIO4901Constants.VIDEO_USER_US_DELAY_PARAM[i].name(), "Horizontal ");
@@ -120,8 +120,8 @@ public class XIO4901Dictionary implements UiMetadataProvider {
 		labels.put(XIO4901Constants.TEST_PATTERN_GLOBAL_AUDIO_TONE_GEN_LEVEL.name(), "Amplitude");
 
 		// AUDIO PROC
-		addAudioProcDefinitions(XIO4901Constants.AUDIO_DELAY_INPUT_FILTERS, 4);
-		addAudioProcDefinitions(XIO4901Constants.AUDIO_DELAY_OUTPUT_FILTERS, 4);
+		addAudioProcDefinitions(XIO4901Constants.AUDIO_DELAY_INPUT_FILTERS, XIO4901Constants.NUMBER_OF_SDI_AUDIO_GROUPS);
+		addAudioProcDefinitions(XIO4901Constants.AUDIO_DELAY_OUTPUT_FILTERS, XIO4901Constants.NUMBER_OF_SDI_AUDIO_GROUPS);
 
 		values.put("InternalLinkDown", "No link (port down)");
 		values.put("IPLinkUP", "IP Link UP and active");
