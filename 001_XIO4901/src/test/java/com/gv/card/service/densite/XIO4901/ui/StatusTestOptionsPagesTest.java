@@ -115,7 +115,7 @@ public class StatusTestOptionsPagesTest {
 			assertEquals(Boolean.TRUE, fixture.card.getValue((row == 9 ? all[side] : sides[side][row]).name()));
 		}
 		assertTrue(texts(page).contains("Video Selection"));
-		Key[] settings = { TEST_PATTERN_MODE, TEST_PATTERN_COLOR_FILL_GLOBAL, TestPatternConstants.getAudioToneGeneratorDbKey("AUDIO_TONE_GEN_LEVEL"),
+		Key[] settings = { TEST_PATTERN_MODE, TEST_PATTERN_COLOR_FILL_GLOBAL, TestPatternConstants.getAudioToneGeneratorDbKey(AUDIO_TONE_GEN_LEVEL),
 				TEST_PATTERN_GLOBAL_AUDIO_TONE_GEN_FREQ };
 		String[] chosen = { "Color fill", "Red", "-18", "400" };
 		List<JComboBox> combos = find(page, JComboBox.class);
