@@ -23,11 +23,7 @@ public class GenericProxyProcessor implements ProxyProcessor {
 	@Override
 	public void processAllData() {
 		if (proxy != null) {
-			for (String each : new String[] { info, key }) {
-				if (proxy.getValue(each) != null) {
-					processData(each, proxy.getValue(each));
-				}
-			}
+			proxy.replay(this, info, key);
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.miranda.icontrol.beans;
 
 import com.miranda.icontrol.service.CardProxy;
 
+import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -33,11 +34,7 @@ public abstract class MTBean extends JPanel implements ProxyProcessor {
 	@Override
 	public void processAllData() {
 		if (proxy != null) {
-			for (String each : new String[] { info, key }) {
-				if (each != null && proxy.getValue(each) != null) {
-					processData(each, proxy.getValue(each));
-				}
-			}
+			proxy.replay(this, info, key);
 		}
 	}
 
@@ -56,6 +53,10 @@ public abstract class MTBean extends JPanel implements ProxyProcessor {
 				showing = false;
 			}
 		}
+	}
+
+	public void setFramed(boolean framed) {
+		setBorder(framed ? BorderFactory.createEtchedBorder() : null);
 	}
 
 	protected abstract void showValue(Object value);

@@ -1,7 +1,6 @@
 // Stand-in for the host framework: a check box bound to a card value.
 package com.miranda.icontrol.beans;
 
-import javax.swing.BorderFactory;
 import javax.swing.JCheckBox;
 
 public class MTCheckBox extends MTBean {
@@ -14,10 +13,6 @@ public class MTCheckBox extends MTBean {
 	public MTCheckBox() {
 		layoutCells(0, 1, box);
 		box.addActionListener(e -> send(sendBoolean ? (Object) box.isSelected() : String.valueOf(box.isSelected())));
-	}
-
-	public void setFramed(boolean framed) {
-		setBorder(framed ? BorderFactory.createEtchedBorder() : null);
 	}
 
 	/** Sends a Boolean rather than the text "true" or "false". */

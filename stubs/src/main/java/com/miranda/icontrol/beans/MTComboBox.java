@@ -1,7 +1,6 @@
 // Stand-in for the host framework: a choice among the key's info channel a|b|c, bound to a card value.
 package com.miranda.icontrol.beans;
 
-import javax.swing.BorderFactory;
 import javax.swing.JComboBox;
 
 public class MTComboBox extends MTBean {
@@ -17,10 +16,6 @@ public class MTComboBox extends MTBean {
 				send(sendString ? combo.getSelectedItem() : (Object) combo.getSelectedIndex());
 			}
 		});
-	}
-
-	public void setFramed(boolean framed) {
-		setBorder(framed ? BorderFactory.createEtchedBorder() : null);
 	}
 
 	public void setCellsForComponents(int nameCells, int valueCells) {

@@ -3,6 +3,7 @@
 package com.miranda.icontrol.service;
 
 import com.gv.card.service.behaviour.api.UiMetadataProvider;
+import com.miranda.icontrol.beans.ProxyProcessor;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -55,6 +56,15 @@ public class CardProxy {
 
 	public Object getValue(String key) {
 		return values.get(key);
+	}
+
+	/** Hands processor the value the card holds for each key, in order; a null key or one with no value is passed over. */
+	public void replay(ProxyProcessor processor, String... keys) {
+		for (String key : keys) {
+			if (key != null && values.get(key) != null) {
+				processor.processData(key, values.get(key));
+			}
+		}
 	}
 
 	/** Stores the value, then reports it to every listener, as the card echoes what it is sent. */

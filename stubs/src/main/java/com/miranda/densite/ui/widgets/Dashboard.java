@@ -54,9 +54,7 @@ public class Dashboard extends JPanel implements ProxyProcessor {
 	public void processAllData() {
 		if (proxy != null) {
 			for (DashboardItem item : rows.keySet()) {
-				if (proxy.getValue(item.key) != null) {
-					processData(item.key, proxy.getValue(item.key));
-				}
+				proxy.replay(this, item.key);
 			}
 		}
 	}
